@@ -203,40 +203,33 @@ public class MainActivityTest {
 
     @Test
     public void rateUsOpensTheMarketElseTheWebPage() {
-        MainActivity activity = start();
-        openDrawer(activity);
-        choose(activity, R.id.rate_us);
-        assertEquals(Uri.parse("market://details?id=com.tortavex.nature.wallpapersapp"), nextStarted(activity));
-        assertFalse(settle(activity).isDrawerOpen(GravityCompat.START));
-
-        Uri web = Uri.parse("http://play.google.com/store/apps/details?id=com.tortavex.nature.wallpapersapp");
-        onlyTheWebOpens(activity, web);
-        choose(activity, R.id.rate_us);
-        assertEquals(web, nextStarted(activity));
+        opensMarketElseWeb(R.id.rate_us, "market://details?id=com.tortavex.nature.wallpapersapp",
+                "http://play.google.com/store/apps/details?id=com.tortavex.nature.wallpapersapp");
     }
 
     @Test
     public void moreAppsOpensTheMarketElseTheWebPage() {
-        MainActivity activity = start();
-        openDrawer(activity);
-        choose(activity, R.id.more_app);
-        assertEquals(Uri.parse("market://developer?id=Example+Developer"), nextStarted(activity));
-        assertFalse(settle(activity).isDrawerOpen(GravityCompat.START));
-
-        Uri web = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-        onlyTheWebOpens(activity, web);
-        choose(activity, R.id.more_app);
-        assertEquals(web, nextStarted(activity));
+        opensMarketElseWeb(R.id.more_app, "market://developer?id=Example+Developer",
+                "https://play.google.com/store/apps/developer?id=Example+Developer");
     }
 
-    /** No app handles market: links; only the web page resolves. */
-    private static void onlyTheWebOpens(MainActivity activity, Uri web) {
+    /** The market link first; then, with no app for market: links, the web page. */
+    private static void opensMarketElseWeb(int item, String market, String page) {
+        MainActivity activity = start();
+        openDrawer(activity);
+        choose(activity, item);
+        assertEquals(Uri.parse(market), nextStarted(activity));
+        assertFalse(settle(activity).isDrawerOpen(GravityCompat.START));
+
+        Uri web = Uri.parse(page);
         shadowOf(activity.getApplication()).checkActivities(true);
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
         browser.activityInfo.packageName = "browser";
         browser.activityInfo.name = "Browser";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, web), browser);
+        choose(activity, item);
+        assertEquals(web, nextStarted(activity));
     }
 
     @Test
