@@ -72,14 +72,12 @@ public class MainActivityTest {
         return drawer;
     }
 
-    private static DrawerLayout openDrawer(MainActivity activity) {
+    private static void openDrawer(MainActivity activity) {
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
         ArrayList<View> icon = new ArrayList<>();
         toolbar.findViewsWithText(icon, activity.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         icon.get(0).performClick();
-        DrawerLayout drawer = settle(activity);
-        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
-        return drawer;
+        assertTrue(settle(activity).isDrawerOpen(GravityCompat.START));
     }
 
     private static void choose(MainActivity activity, int id) {
