@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity
         setContentView(R.layout.activity_main);
         // This local toolbar is the one set as the action bar and passed to the drawer toggle
         // below. The field of the same name is not assigned here.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Clears any fullscreen flag on the window, so the status bar shows above the toolbar.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // getSupportActionBar() returns null until a toolbar is set here. The two calls below
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity
 
         // findViewById returns null if activity_main has no view with this id, and the next calls
         // would then throw.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         // The grid's own size does not depend on how many items the adapter holds. This lets
         // RecyclerView skip relaying itself out when items change.
         recyclerView.setHasFixedSize(true);
@@ -435,7 +435,7 @@ public class MainActivity extends AppCompatActivity
         getdata();
 
         //navigacinis stalčius
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toolbar passed in must be the same one given to setSupportActionBar, so the drawer
         // icon lands on the visible bar. The two string resources are the open and close
         // announcements for accessibility.
@@ -448,7 +448,7 @@ public class MainActivity extends AppCompatActivity
         // state, including a drawer restored as open.
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         // Without this listener, tapping drawer items would do nothing, because
         // onNavigationItemSelected is never called.
         navigationView.setNavigationItemSelectedListener(this);
@@ -470,7 +470,7 @@ public class MainActivity extends AppCompatActivity
      */
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // GravityCompat.START matches a drawer placed on the start side, left or right depending
         // on the layout direction. A drawer placed on the other side would not be detected.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -557,7 +557,7 @@ public class MainActivity extends AppCompatActivity
 
         // Runs for every item, including unknown ids. Any drawer choice therefore closes the
         // drawer.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }

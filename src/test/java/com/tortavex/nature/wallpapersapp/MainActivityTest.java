@@ -63,7 +63,7 @@ public class MainActivityTest {
 
     /** Robolectric draws no frames: advance the clock and scroll the drawer as a frame would. */
     private static DrawerLayout settle(MainActivity activity) {
-        DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         for (int i = 0; i < 10; i++) {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
             drawer.computeScroll();
@@ -73,7 +73,7 @@ public class MainActivityTest {
     }
 
     private static void openDrawer(MainActivity activity) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         ArrayList<View> icon = new ArrayList<>();
         toolbar.findViewsWithText(icon, activity.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         icon.get(0).performClick();
@@ -81,13 +81,13 @@ public class MainActivityTest {
     }
 
     private static void choose(MainActivity activity, int id) {
-        NavigationView nav = (NavigationView) activity.findViewById(R.id.nav_view);
+        NavigationView nav = activity.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(id, 0);
         shadowOf(getMainLooper()).idle();
     }
 
     private static void refresh(MainActivity activity) {
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
     }
 
@@ -98,11 +98,11 @@ public class MainActivityTest {
     @Test
     public void showsToolbarAndGridOf303InThreeColumns() {
         MainActivity activity = start();
-        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals(activity.getString(R.string.app_name), toolbar.getTitle().toString());
         assertTrue(toolbar.getNavigationIcon() instanceof DrawerArrowDrawable);
 
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView grid = activity.findViewById(R.id.recyclerview);
         assertSame(activity.adapter, grid.getAdapter());
         assertEquals(303, grid.getAdapter().getItemCount());
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
@@ -151,7 +151,7 @@ public class MainActivityTest {
             for (int width = 5; width <= 7; width++) {
                 items.add(new Custom_Items("http://127.0.0.1:" + server.getAddress().getPort() + "/" + width + ".png"));
             }
-            RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recyclerview);
+            RecyclerView grid = activity.findViewById(R.id.recyclerview);
             grid.setAdapter(new CustomAdapter(items, activity));
             for (int position = 0; position < 3; position++) {
                 ImageView cell = null;
@@ -192,7 +192,7 @@ public class MainActivityTest {
         CustomAdapter before = activity.adapter;
         openDrawer(activity);
         choose(activity, R.id.wallpaper);
-        RecyclerView grid = (RecyclerView) activity.findViewById(R.id.recyclerview);
+        RecyclerView grid = activity.findViewById(R.id.recyclerview);
         assertNotSame(before, grid.getAdapter());
         assertSame(activity.adapter, grid.getAdapter());
         assertEquals(303, grid.getAdapter().getItemCount());
