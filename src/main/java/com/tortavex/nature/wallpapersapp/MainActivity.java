@@ -569,13 +569,11 @@ public class MainActivity extends AppCompatActivity
      */
     public void MoreApp() {
         try {
-            Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=Example+Developer"));
-            startActivity(rate);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=Example+Developer")));
         } catch (ActivityNotFoundException e) {
             // The fallback's own startActivity is not caught here. With no app able to open https
             // links, the exception goes up to the caller.
-            Intent rate = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
-            startActivity(rate);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
         }
 
     }
@@ -587,9 +585,7 @@ public class MainActivity extends AppCompatActivity
      */
     public void rateme() {
         try {
-            Uri uri = Uri.parse("market://details?id=com.tortavex.nature.wallpapersapp");
-            Intent myAppLinkToMarket = new Intent(Intent.ACTION_VIEW, uri);
-            startActivity(myAppLinkToMarket);
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.tortavex.nature.wallpapersapp")));
         } catch (ActivityNotFoundException e) {
             // This web fallback uses an http URL. Its startActivity is not caught, so a missing
             // browser makes the exception go up to the caller.
